@@ -88,9 +88,8 @@ public final class Unit {
       int i2;
       int i3;
       for(i2 = 0; i2 <= 20; ++i2) {
-         i3 = i2;
          if (randomStatRanges[i1][i2].length == 2) {
-            u.stats[i3] = (short)(randomStatRanges[i1][i2][0] + Utils.random(randomStatRanges[i1][i2][1] - randomStatRanges[i1][i2][0] + 1));
+            u.stats[i2] = (short)(randomStatRanges[i1][i2][0] + Utils.random(randomStatRanges[i1][i2][1] - randomStatRanges[i1][i2][0] + 1));
          }
       }
 
@@ -109,35 +108,30 @@ public final class Unit {
          v.removeElementAt(i);
       }
 
-      i2 = u.stats[4] * 100;
-      i3 = i2;
-      if (i2 > 300) {
+      i3 = u.stats[4] * 100;
+      if (i3 > 300) {
          i3 = 300;
       }
 
       u.stats[3] += i3;
       if (u.stats[17] > 0) {
          System.arraycopy(attackBonusTable[0], 0, u.bonuses[0], 0, attackBonusTable[0].length);
-         short[] bonus0 = u.bonuses[0];
-         bonus0[0] += Utils.random(u.bonuses[0][1] - u.bonuses[0][0] + 1);
+         u.bonuses[0][0] += Utils.random(u.bonuses[0][1] - u.bonuses[0][0] + 1);
       }
 
       if (u.stats[18] > 0) {
          System.arraycopy(attackBonusTable[1], 0, u.bonuses[1], 0, attackBonusTable[1].length);
-         short[] bonus1 = u.bonuses[1];
-         bonus1[0] += Utils.random(u.bonuses[1][1] - u.bonuses[1][0] + 1);
+         u.bonuses[1][0] += Utils.random(u.bonuses[1][1] - u.bonuses[1][0] + 1);
       }
 
       if (u.stats[19] > 0) {
          System.arraycopy(attackBonusTable[2], 0, u.bonuses[2], 0, attackBonusTable[2].length);
-         short[] bonus2 = u.bonuses[2];
-         bonus2[0] += Utils.random(u.bonuses[2][1] - u.bonuses[2][0] + 1);
+         u.bonuses[2][0] += Utils.random(u.bonuses[2][1] - u.bonuses[2][0] + 1);
       }
 
       if (u.stats[20] > 0) {
          System.arraycopy(attackBonusTable[3], 0, u.bonuses[3], 0, attackBonusTable[3].length);
-         short[] bonus3 = u.bonuses[3];
-         bonus3[0] += Utils.random(u.bonuses[3][1] - u.bonuses[3][0] + 1);
+         u.bonuses[3][0] += Utils.random(u.bonuses[3][1] - u.bonuses[3][0] + 1);
       }
 
    }
@@ -161,10 +155,9 @@ public final class Unit {
    }
 
    private static final Unit create(short i1, short i2) {
-      Unit u;
-      u = new Unit();
+      Unit u = new Unit();
 
-      u.stats[21] = (short)getTypeCategory(i2);
+      u.stats[21] = getTypeCategory(i2);
       u.stats[22] = i1;
       u.stats[23] = i2;
       randomizeStats(u);
@@ -248,8 +241,8 @@ public final class Unit {
       short[] s = new short[i];
 
       for(int i1 = 0; i1 < this.stats.length; ++i1) {
-         short s1;
-         if ((s1 = statIndexMap[i1]) != -1) {
+         short s1 = statIndexMap[i1];
+         if (s1 != -1) {
             s[s1] = this.stats[i1];
          }
       }
@@ -284,11 +277,11 @@ public final class Unit {
                short[] s = monsterStats[c];
                u.stats[22] = s[0];
                u.stats[23] = s[1];
-               u.stats[21] = (short)getTypeCategory(u.stats[23]);
+               u.stats[21] = getTypeCategory(u.stats[23]);
                u.stats[3] = s[2];
                u.stats[24] = s[3];
-               short[][] effects;
-               int i2 = (effects = monsterEffects[c]).length;
+               short[][] effects = monsterEffects[c];
+               int i2 = effects.length;
                // a third entry holds the attack bonuses, not random ranges
                if (effects.length == 3) {
                   i2 = 2;
@@ -336,16 +329,15 @@ public final class Unit {
 
    public static final Unit createMonster(byte n) {
       Unit u = new Unit();
-      byte c = n;
-      u.name = monsterNames[c];
-      short[] s = monsterStats[c];
+      u.name = monsterNames[n];
+      short[] s = monsterStats[n];
       u.stats[22] = s[0];
       u.stats[23] = s[1];
-      u.stats[21] = (short)getTypeCategory(u.stats[23]);
+      u.stats[21] = getTypeCategory(u.stats[23]);
       u.stats[3] = s[2];
       u.stats[24] = s[3];
-      short[][] effects;
-      int i2 = (effects = monsterEffects[c]).length;
+      short[][] effects = monsterEffects[n];
+      int i2 = effects.length;
       if (effects.length == 3) {
          i2 = 2;
       }
@@ -370,7 +362,7 @@ public final class Unit {
          }
       }
 
-      u.level = monsterLevels[c];
+      u.level = monsterLevels[n];
       return u;
    }
 
@@ -385,8 +377,8 @@ public final class Unit {
          u.stats[23] = s[1];
          u.stats[3] = s[2];
          u.stats[24] = s[3];
-         short[][] effects;
-         int i3 = (effects = itemEffects[c]).length;
+         short[][] effects = itemEffects[c];
+         int i3 = effects.length;
          if (effects.length == 3) {
             i3 = 2;
          }
@@ -448,8 +440,8 @@ public final class Unit {
    }
 
    public static final int getUsageBonus(byte b) {
-      short i;
-      if ((i = getUseCount(b)) == 0) {
+      short i = getUseCount(b);
+      if (i == 0) {
          i = 1;
       }
 
@@ -470,8 +462,8 @@ public final class Unit {
    }
 
    public static final int getSpecialBonus(byte b, byte b2) {
-      short i1;
-      if ((i1 = getUseCount(b)) == 0) {
+      short i1 = getUseCount(b);
+      if (i1 == 0) {
          return 0;
       } else {
          switch(b) {
@@ -535,7 +527,7 @@ public final class Unit {
          v.addElement(String.valueOf(locationMonsterIds[i][Utils.random(locationMonsterIds[i].length)]));
          return null;
       } else {
-         return i < locationMonsterIds.length ? createRandomOfType((int)locationMonsterIds[i][Utils.random(locationMonsterIds[i].length)]) : null;
+         return i < locationMonsterIds.length ? createRandomOfType(locationMonsterIds[i][Utils.random(locationMonsterIds[i].length)]) : null;
       }
    }
 
