@@ -5,7 +5,7 @@ public final class Unit {
    public static final String[] statNames;
    public static final short[] statIndexMap;
    private static final String[] prefixNames;
-   private static final byte[] itemCategory;
+   private static final byte[] prefixCategory;
    private static final short[][][] randomStatRanges;
    public static final short[][] attackBonusTable;
    private static final String[] itemTypeNames;
@@ -37,8 +37,8 @@ public final class Unit {
    public static final String[] storyTexts;
    public static final String[][] questTexts;
 
-   public static final boolean sameAs(Unit unit, Unit u2) {
-      if (!unit.name.equals(u2.name)) {
+   public static final boolean sameAs(Unit unit, Unit other) {
+      if (!unit.name.equals(other.name)) {
          return false;
       } else {
          int i2 = unit.stats.length - 1;
@@ -60,7 +60,7 @@ public final class Unit {
                         break;
                      }
 
-                     if (unit.bonuses[i2][j] != u2.bonuses[i2][j]) {
+                     if (unit.bonuses[i2][j] != other.bonuses[i2][j]) {
                         return false;
                      }
 
@@ -69,7 +69,7 @@ public final class Unit {
                }
             }
 
-            if (unit.stats[i2] != u2.stats[i2]) {
+            if (unit.stats[i2] != other.stats[i2]) {
                return false;
             }
 
@@ -78,42 +78,41 @@ public final class Unit {
       }
    }
 
-   private static final String getPrefix(short i) {
-      return prefixNames[i];
+   private static final String getPrefix(short prefixId) {
+      return prefixNames[prefixId];
    }
 
    private static final void randomizeStats(Unit u) {
-      short i1 = u.stats[22];
+      short prefixId = u.stats[22];
 
-      int i2;
-      int i3;
-      for(i2 = 0; i2 <= 20; ++i2) {
-         if (randomStatRanges[i1][i2].length == 2) {
-            u.stats[i2] = (short)(randomStatRanges[i1][i2][0] + Utils.random(randomStatRanges[i1][i2][1] - randomStatRanges[i1][i2][0] + 1));
+      int stat;
+      for(stat = 0; stat <= 20; ++stat) {
+         if (randomStatRanges[prefixId][stat].length == 2) {
+            u.stats[stat] = (short)(randomStatRanges[prefixId][stat][0] + Utils.random(randomStatRanges[prefixId][stat][1] - randomStatRanges[prefixId][stat][0] + 1));
          }
       }
 
       Vector v = new Vector();
 
-      for(i2 = 5; i2 <= 20; ++i2) {
-         if (u.stats[i2] != 0) {
-            v.addElement(String.valueOf(i2));
+      for(stat = 5; stat <= 20; ++stat) {
+         if (u.stats[stat] != 0) {
+            v.addElement(String.valueOf(stat));
          }
       }
 
       // keep at most stats[4] of the rolled extra stats
-      for(i2 = v.size() - u.stats[4]; i2 >= 1; --i2) {
+      for(int drop = v.size() - u.stats[4]; drop >= 1; --drop) {
          int i = Utils.random(v.size());
          u.stats[Integer.parseInt((String)v.elementAt(i))] = 0;
          v.removeElementAt(i);
       }
 
-      i3 = u.stats[4] * 100;
-      if (i3 > 300) {
-         i3 = 300;
+      int raise = u.stats[4] * 100;
+      if (raise > 300) {
+         raise = 300;
       }
 
-      u.stats[3] += i3;
+      u.stats[3] += raise;
       if (u.stats[17] > 0) {
          System.arraycopy(attackBonusTable[0], 0, u.bonuses[0], 0, attackBonusTable[0].length);
          u.bonuses[0][0] += Utils.random(u.bonuses[0][1] - u.bonuses[0][0] + 1);
@@ -136,48 +135,48 @@ public final class Unit {
 
    }
 
-   private static final String getTypeName(short i) {
-      return itemTypeNames[i];
+   private static final String getTypeName(short type) {
+      return itemTypeNames[type];
    }
 
-   private static final byte getTypeCategory(short i) {
-      return typeCategory[i];
+   private static final byte getTypeCategory(short type) {
+      return typeCategory[type];
    }
 
    private static final void applyTrainingBonuses(Unit u) {
-      short i1 = u.stats[23];
+      short type = u.stats[23];
 
-      for(int i2 = 0; i2 < trainingBonuses[i1].length - 1; ++i2) {
-         u.stats[i2] += trainingBonuses[i1][i2];
+      for(int stat = 0; stat < trainingBonuses[type].length - 1; ++stat) {
+         u.stats[stat] += trainingBonuses[type][stat];
       }
 
-      u.stats[24] = trainingBonuses[i1][4];
+      u.stats[24] = trainingBonuses[type][4];
    }
 
-   private static final Unit create(short i1, short i2) {
+   private static final Unit create(short prefixId, short type) {
       Unit u = new Unit();
 
-      u.stats[21] = getTypeCategory(i2);
-      u.stats[22] = i1;
-      u.stats[23] = i2;
+      u.stats[21] = getTypeCategory(type);
+      u.stats[22] = prefixId;
+      u.stats[23] = type;
       randomizeStats(u);
       applyTrainingBonuses(u);
       u.name = getPrefix(u.stats[22]) + getTypeName(u.stats[23]);
-      u.level = i2;
+      u.level = type;
       return u;
    }
 
-   public static final Unit createRandomOfType(int i) {
-      byte c = typeCategory[i];
+   public static final Unit createRandomOfType(int type) {
+      byte category = typeCategory[type];
       Vector v = new Vector();
 
-      for(int i1 = 0; i1 < itemCategory.length; ++i1) {
-         if (c == 0 && c == itemCategory[i1] || (c == 1 || c == 2 || c == 3) && 1 == itemCategory[i1] || c == 4 && c == itemCategory[i1]) {
-            v.addElement(String.valueOf(i1));
+      for(int prefixId = 0; prefixId < prefixCategory.length; ++prefixId) {
+         if (category == 0 && category == prefixCategory[prefixId] || (category == 1 || category == 2 || category == 3) && 1 == prefixCategory[prefixId] || category == 4 && category == prefixCategory[prefixId]) {
+            v.addElement(String.valueOf(prefixId));
          }
       }
 
-      return create((short)Integer.parseInt((String)v.elementAt(Utils.random(v.size()))), (short)i);
+      return create((short)Integer.parseInt((String)v.elementAt(Utils.random(v.size()))), (short)type);
    }
 
    public final String toString() {
@@ -237,26 +236,26 @@ public final class Unit {
       return this.bonuses[i][0];
    }
 
-   public final short[] toSlotArray(int i) {
-      short[] s = new short[i];
+   public final short[] toSlotArray(int size) {
+      short[] slots = new short[size];
 
-      for(int i1 = 0; i1 < this.stats.length; ++i1) {
-         short s1 = statIndexMap[i1];
-         if (s1 != -1) {
-            s[s1] = this.stats[i1];
+      for(int stat = 0; stat < this.stats.length; ++stat) {
+         short slot = statIndexMap[stat];
+         if (slot != -1) {
+            slots[slot] = this.stats[stat];
          }
       }
 
-      return s;
+      return slots;
    }
 
-   public static final Unit[] createAllOfKind(byte b) {
-      if (b != 1 && b != 3 && b != 5 && b != 7) {
+   public static final Unit[] createAllOfKind(byte kind) {
+      if (kind != 1 && kind != 3 && kind != 5 && kind != 7) {
          return null;
       } else {
          Vector v = new Vector();
          int i;
-         switch(b) {
+         switch(kind) {
          case 1:
             for(i = 0; i < trainingBonuses.length; ++i) {
                v.addElement(create((short)0, (short)i));
@@ -270,17 +269,17 @@ public final class Unit {
          case 3:
          case 5:
          case 7:
-            for(i = 0; i < encounterMonsterIds[b].length; ++i) {
+            for(i = 0; i < encounterMonsterIds[kind].length; ++i) {
                Unit u = new Unit();
-               byte c = encounterMonsterIds[b][i];
-               u.name = monsterNames[c];
-               short[] s = monsterStats[c];
+               byte id = encounterMonsterIds[kind][i];
+               u.name = monsterNames[id];
+               short[] s = monsterStats[id];
                u.stats[22] = s[0];
                u.stats[23] = s[1];
                u.stats[21] = getTypeCategory(u.stats[23]);
                u.stats[3] = s[2];
                u.stats[24] = s[3];
-               short[][] effects = monsterEffects[c];
+               short[][] effects = monsterEffects[id];
                int i2 = effects.length;
                // a third entry holds the attack bonuses, not random ranges
                if (effects.length == 3) {
@@ -306,7 +305,7 @@ public final class Unit {
                   }
                }
 
-               u.level = monsterLevels[c];
+               u.level = monsterLevels[id];
                v.addElement(u);
             }
          }
@@ -321,22 +320,22 @@ public final class Unit {
       }
    }
 
-   public static final byte[] copyMonsterIds(byte b) {
-      byte[] b1 = new byte[encounterMonsterIds[b].length];
-      System.arraycopy(encounterMonsterIds[b], 0, b1, 0, b1.length);
-      return b1;
+   public static final byte[] copyMonsterIds(byte kind) {
+      byte[] ids = new byte[encounterMonsterIds[kind].length];
+      System.arraycopy(encounterMonsterIds[kind], 0, ids, 0, ids.length);
+      return ids;
    }
 
-   public static final Unit createMonster(byte n) {
+   public static final Unit createMonster(byte id) {
       Unit u = new Unit();
-      u.name = monsterNames[n];
-      short[] s = monsterStats[n];
+      u.name = monsterNames[id];
+      short[] s = monsterStats[id];
       u.stats[22] = s[0];
       u.stats[23] = s[1];
       u.stats[21] = getTypeCategory(u.stats[23]);
       u.stats[3] = s[2];
       u.stats[24] = s[3];
-      short[][] effects = monsterEffects[n];
+      short[][] effects = monsterEffects[id];
       int i2 = effects.length;
       if (effects.length == 3) {
          i2 = 2;
@@ -362,22 +361,22 @@ public final class Unit {
          }
       }
 
-      u.level = monsterLevels[n];
+      u.level = monsterLevels[id];
       return u;
    }
 
-   public static final Unit[] createLocationItems(int i) {
+   public static final Unit[] createLocationItems(int location) {
       Vector v = new Vector();
 
-      for(int i1 = 0; i1 < locationItemIds[i].length; ++i1) {
+      for(int i1 = 0; i1 < locationItemIds[location].length; ++i1) {
          Unit u = new Unit();
-         byte c = locationItemIds[i][i1];
-         short[] s = itemStats[c];
+         byte id = locationItemIds[location][i1];
+         short[] s = itemStats[id];
          u.stats[21] = s[0];
          u.stats[23] = s[1];
          u.stats[3] = s[2];
          u.stats[24] = s[3];
-         short[][] effects = itemEffects[c];
+         short[][] effects = itemEffects[id];
          int i3 = effects.length;
          if (effects.length == 3) {
             i3 = 2;
@@ -405,8 +404,8 @@ public final class Unit {
             }
          }
 
-         u.name = itemNames[c];
-         u.level = itemLevels[c];
+         u.name = itemNames[id];
+         u.level = itemLevels[id];
          v.addElement(u);
       }
 
@@ -419,100 +418,100 @@ public final class Unit {
       return ua;
    }
 
-   public static final void recordUse(byte b) {
-      usageCounts[b][0]++;
+   public static final void recordUse(byte id) {
+      usageCounts[id][0]++;
    }
 
-   public static final short getUseCount(byte b) {
-      return usageCounts[b][0];
+   public static final short getUseCount(byte id) {
+      return usageCounts[id][0];
    }
 
-   public static final void markUnlocked(byte b) {
-      usageCounts[b][1] = 1;
+   public static final void markUnlocked(byte id) {
+      usageCounts[id][1] = 1;
    }
 
-   public static final boolean isUnlocked(byte b) {
-      return usageCounts[b][1] == 1;
+   public static final boolean isUnlocked(byte id) {
+      return usageCounts[id][1] == 1;
    }
 
-   public static final int getItemValue(byte b) {
-      return itemValues[b];
+   public static final int getItemValue(byte id) {
+      return itemValues[id];
    }
 
-   public static final int getUsageBonus(byte b) {
-      short i = getUseCount(b);
-      if (i == 0) {
-         i = 1;
+   public static final int getUsageBonus(byte id) {
+      short count = getUseCount(id);
+      if (count == 0) {
+         count = 1;
       }
 
-      switch(b) {
+      switch(id) {
       case 0:
-         return i * 20;
+         return count * 20;
       case 1:
-         return i * 20;
+         return count * 20;
       case 2:
       case 4:
       default:
          return 0;
       case 3:
-         return i * 19;
+         return count * 19;
       case 5:
-         return 500 + i * 50;
+         return 500 + count * 50;
       }
    }
 
-   public static final int getSpecialBonus(byte b, byte b2) {
-      short i1 = getUseCount(b);
-      if (i1 == 0) {
+   public static final int getSpecialBonus(byte id, byte b2) {
+      short count = getUseCount(id);
+      if (count == 0) {
          return 0;
       } else {
-         switch(b) {
+         switch(id) {
          case 0:
             switch(b2) {
             case 0:
-               return i1 * 17;
+               return count * 17;
             default:
                return 0;
             }
          case 1:
             switch(b2) {
             case 5:
-               return i1 * 70;
+               return count * 70;
             default:
                return 0;
             }
          case 2:
             switch(b2) {
             case 2:
-               return i1 * 130;
+               return count * 130;
             default:
                return 0;
             }
          case 3:
             switch(b2) {
             case 1:
-               return i1 * 60;
+               return count * 60;
             default:
                return 0;
             }
          case 4:
             switch(b2) {
             case 3:
-               return i1 * 70;
+               return count * 70;
             default:
                return 0;
             }
          case 5:
             switch(b2) {
             case 1:
-               return 150 + i1 * 30;
+               return 150 + count * 30;
             default:
                return 0;
             }
          case 6:
             switch(b2) {
             case 4:
-               return i1 * 10;
+               return count * 10;
             default:
                return 0;
             }
@@ -522,12 +521,12 @@ public final class Unit {
       }
    }
 
-   public static final Unit pickLocationEncounter(int i, Vector v) {
-      if (i >= 0 && i <= 5) {
-         v.addElement(String.valueOf(locationMonsterIds[i][Utils.random(locationMonsterIds[i].length)]));
+   public static final Unit pickLocationEncounter(int location, Vector v) {
+      if (location >= 0 && location <= 5) {
+         v.addElement(String.valueOf(locationMonsterIds[location][Utils.random(locationMonsterIds[location].length)]));
          return null;
       } else {
-         return i < locationMonsterIds.length ? createRandomOfType(locationMonsterIds[i][Utils.random(locationMonsterIds[i].length)]) : null;
+         return location < locationMonsterIds.length ? createRandomOfType(locationMonsterIds[location][Utils.random(locationMonsterIds[location].length)]) : null;
       }
    }
 
@@ -582,7 +581,7 @@ public final class Unit {
       texts[11] = "Элт. ";
       texts[12] = "Свящ.";
       prefixNames = texts;
-      itemCategory = new byte[]{0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 4, 4, 4};
+      prefixCategory = new byte[]{0, 0, 0, 0, 0, 1, 1, 1, 1, 1, 4, 4, 4};
       randomStatRanges = new short[][][]{{new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0]}, {{50, 100}, new short[0], new short[0], {100, 100}, {0, 2}, new short[0], {1, 3}, new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], {10, 50}, {200, 400}, new short[0], new short[0], new short[0]}, {{100, 150}, new short[0], new short[0], {200, 200}, {1, 2}, {2, 10}, new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], {10, 50}, new short[0], new short[0], new short[0], {200, 400}}, {{150, 200}, new short[0], new short[0], {300, 300}, {1, 3}, {5, 15}, new short[0], {2, 6}, new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], {30, 80}, new short[0], {100, 300}, {100, 250}, {200, 400}}, {{200, 250}, new short[0], new short[0], {400, 400}, {1, 3}, {5, 20}, {2, 4}, {2, 6}, new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], {50, 100}, {200, 400}, new short[0], {100, 250}, {200, 400}}, {new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0]}, {new short[0], {10, 20}, {0, 30}, {100, 100}, {0, 2}, {1, 4}, new short[0], new short[0], new short[0], {10, 80}, new short[0], new short[0], {100, 300}, new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0]}, {new short[0], {20, 40}, {10, 50}, {200, 200}, {1, 2}, new short[0], {1, 3}, new short[0], {10, 80}, new short[0], new short[0], new short[0], new short[0], {100, 300}, new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0]}, {new short[0], {30, 60}, {20, 70}, {300, 300}, {1, 3}, new short[0], {1, 3}, new short[0], new short[0], new short[0], {10, 80}, new short[0], {200, 400}, new short[0], {4, 10}, new short[0], new short[0], new short[0], new short[0], new short[0], new short[0]}, {new short[0], {40, 80}, {30, 90}, {400, 400}, {1, 3}, {4, 8}, {1, 3}, {1, 3}, new short[0], new short[0], new short[0], {10, 80}, {300, 500}, {200, 400}, {4, 10}, new short[0], new short[0], new short[0], new short[0], new short[0], new short[0]}, {new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0], new short[0]}, {new short[0], new short[0], {0, 30}, {100, 100}, {1, 3}, new short[0], {1, 3}, new short[0], {10, 80}, {10, 80}, new short[0], new short[0], new short[0], {100, 300}, new short[0], {3, 10}, new short[0], new short[0], new short[0], new short[0], new short[0]}, {new short[0], {0, 30}, new short[0], {100, 100}, {1, 3}, new short[0], new short[0], {1, 3}, new short[0], new short[0], {10, 80}, {10, 80}, {100, 300}, new short[0], new short[0], {3, 10}, new short[0], new short[0], new short[0], new short[0], new short[0]}};
       attackBonusTable = new short[][]{{30, 60, 4}, {150, 650, 0}, {100, 600, 3}, {0, 0, 5}};
       itemTypeNames = new String[]{"Кинжал", "Длинный меч", "Меч", "Шпага", "Шарф", "Голов. убор", "Шлем", "Корона", "Кожа", "Весы", "Плита", "Броня", "Кожаные сапоги", "Сапоги", "Ожерелье", "Кольцо"};
