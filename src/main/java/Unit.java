@@ -183,7 +183,7 @@ public final class Unit {
       String s = this.name + ":";
 
       int i1;
-      for(i1 = 0; i1 < 26; ++i1) {
+      for(i1 = 0; i1 < this.stats.length; ++i1) {
          if (this.stats[i1] != 0) {
             s = s + "   " + statNames[i1] + "=" + this.stats[i1];
          }
